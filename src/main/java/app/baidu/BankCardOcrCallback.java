@@ -1,0 +1,58 @@
+package app.baidu;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+
+import okhttp3.FormBody;
+
+import stark.common.basic.retrofit.BaseApi;
+
+import callback.ResultCallback;
+
+/**
+ * Receives the access token result and, when a token is present, sends the image to the bank card
+ * recognition endpoint.
+ */
+public class BankCardOcrCallback implements ResultCallback
+{
+    public final ResultCallback callback;
+    public final String image;
+    public final LifecycleOwner owner;
+
+    public BankCardOcrCallback(BaiduOcrApiHelper helper, ResultCallback callback, LifecycleOwner owner, String image)
+    {
+        this.callback = callback;
+        this.owner = owner;
+        this.image = image;
+    }
+
+    @Override
+    public void onResult(boolean isSuc, String msg, @Nullable Object obj)
+    {
+        // An empty or null token ends the flow here, forwarding the token step's status and
+        // message with no result.
+        String accessToken = (String) obj;
+        if (TextUtils.isEmpty(accessToken))
+        {
+            if (callback != null)
+            {
+                callback.onResult(isSuc, msg, null);
+            }
+        }
+        else
+        {
+            LifecycleOwner owner = this.owner;
+            String image = this.image;
+            ResultCallback callback = this.callback;
+            BaiduOcrApiSub apiSub = BaiduOcrApiSub.instance;
+            FormBody.Builder builder = new FormBody.Builder();
+            // 网络图片传 url, 否则传图片内容
+            builder.add(image.startsWith("http") ? "url" : "image", image);
+            BaseApi.handleObservable(owner,
+                    ((BdAiOcrService) apiSub.getApiService()).recognizeBankCard(accessToken, builder.build()),
+                    new BankCardResultAdapter(callback));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package converters;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+
+public final class IntegerBodyConverter implements Converter<ResponseBody, Integer> {
+    public static final IntegerBodyConverter INSTANCE = new IntegerBodyConverter();
+
+    @Override
+    public Integer convert(ResponseBody value) throws IOException {
+        // Integer.valueOf does not trim, so a trailing newline in the body throws
+        // NumberFormatException.
+        return Integer.valueOf(value.string());
+    }
+}

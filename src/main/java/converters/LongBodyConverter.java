@@ -1,0 +1,17 @@
+package converters;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+
+public final class LongBodyConverter implements Converter<ResponseBody, Long> {
+    public static final LongBodyConverter INSTANCE = new LongBodyConverter();
+
+    @Override
+    public Long convert(ResponseBody value) throws IOException {
+        // Whitespace, non-numeric text or values outside the long range throw
+        // NumberFormatException.
+        return Long.valueOf(value.string());
+    }
+}

@@ -1,0 +1,16 @@
+package converters;
+
+import java.io.IOException;
+
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+
+public final class StringBodyConverter implements Converter<ResponseBody, String> {
+    public static final StringBodyConverter INSTANCE = new StringBodyConverter();
+
+    @Override
+    public String convert(ResponseBody value) throws IOException {
+        // string() reads the entire body into memory, decodes it and closes the body.
+        return value.string();
+    }
+}
