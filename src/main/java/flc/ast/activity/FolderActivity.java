@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import fileutil.FileListUtil;
+import util.FileListUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -55,7 +55,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         String filePath = fileAdapter.getItem(position);
-        if (FileListUtil.isDirectory(filePath)) {
+        if (FileListUtil.isDir(filePath)) {
             mCurrentRootPath = filePath;
             getData(mCurrentRootPath);
         } else {
@@ -85,7 +85,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
         mList.clear();
         for (File file : list) {
             // Directories are always listed. Files appear only when the filter accepts their path.
-            if (FileListUtil.isDirectory(file) || FileFilterUtil.isAccepted(file.getPath())) {
+            if (FileListUtil.isDir(file) || FileFilterUtil.isAccepted(file.getPath())) {
                 mList.add(file.getPath());
             }
         }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import fileutil.FileListUtil;
-import fileutil.StoragePathUtil;
+import util.FileListUtil;
+import util.StoragePathUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -87,7 +87,7 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         String filePath = fileAdapter.getItem(position);
-        if (FileListUtil.isDirectory(filePath)) {
+        if (FileListUtil.isDir(filePath)) {
             mCurrentRootPath = filePath;
             getData(mCurrentRootPath);
         } else {
@@ -127,7 +127,7 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
         mList.clear();
         for (File file : list) {
             // Directories are always shown. Files appear only if the filter accepts their path.
-            if (FileListUtil.isDirectory(file) || FileFilterUtil.isAccepted(file.getPath())) {
+            if (FileListUtil.isDir(file) || FileFilterUtil.isAccepted(file.getPath())) {
                 mList.add(file.getPath());
             }
         }

@@ -60,22 +60,22 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
-        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivMovieDetailBack.setOnClickListener(v -> onBackPressed());
         mDataBinding.tvWatched.setOnClickListener(this);
         mDataBinding.tvWantWatch.setOnClickListener(this);
         mDataBinding.tvWatching.setOnClickListener(this);
-        mDataBinding.rvTag.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvTagList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         tagAdapter = new TagAdapter();
-        mDataBinding.rvTag.setAdapter(tagAdapter);
-        mDataBinding.rvActor.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        mDataBinding.rvTagList.setAdapter(tagAdapter);
+        mDataBinding.rvActorList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         actorAdapter = new ActorAdapter();
-        mDataBinding.rvActor.setAdapter(actorAdapter);
+        mDataBinding.rvActorList.setAdapter(actorAdapter);
     }
 
     @Override
     public void initData() {
-        Glide.with(mContext).load(stkResBean.getThumbUrl()).into(mDataBinding.ivCover);
-        mDataBinding.tvName.setText(stkResBean.getName());
+        Glide.with(mContext).load(stkResBean.getThumbUrl()).into(mDataBinding.ivDetailImg);
+        mDataBinding.tvDetailName.setText(stkResBean.getName());
         Gson gson = new Gson();
         String jsonString = gson.toJson(stkResBean.getExtra());
         List<ActorBean> actorBeanList = new ArrayList<>();
@@ -87,7 +87,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
             mDataBinding.extraContainer.setVisibility(View.VISIBLE);
             try {
                 JSONObject jsonObject = new JSONObject(jsonString);
-                mDataBinding.tvReleaseDate.setText(jsonObject.optString("releaseDate"));
+                mDataBinding.tvDetailDate.setText(jsonObject.optString("releaseDate"));
                 JSONArray jsonArray = jsonObject.optJSONArray("actorList");
                 if (jsonArray != null) {
                     for (int i = 0; i < jsonArray.length(); i++) {
@@ -113,22 +113,22 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         // 45 over 6 gives 7.50.
         double score = (double) stkResBean.getScore_total() / (stkResBean.getScore_count() == 0 ? 1 : stkResBean.getScore_count());
         String scoreFormat = String.format("%.2f", score);
-        mDataBinding.tvScoreNum.setText(getString(R.string.score_num, stkResBean.getScore_count()));
-        mDataBinding.tvScore.setText(scoreFormat);
+        mDataBinding.tvDetailScoreNum.setText(getString(R.string.score_num, stkResBean.getScore_count()));
+        mDataBinding.tvDetailScore.setText(scoreFormat);
         // Bands are exclusive at the lower bound: exactly 8 gives 4 stars, and anything at or
         // below 2, including no ratings, gives 1.
         if (score > 8) {
-            mDataBinding.ratingBar.setRating(5);
+            mDataBinding.zzratingbar.setRating(5);
         } else if (score > 6) {
-            mDataBinding.ratingBar.setRating(4);
+            mDataBinding.zzratingbar.setRating(4);
         } else if (score > 4) {
-            mDataBinding.ratingBar.setRating(3);
+            mDataBinding.zzratingbar.setRating(3);
         } else if (score > 2) {
-            mDataBinding.ratingBar.setRating(2);
+            mDataBinding.zzratingbar.setRating(2);
         } else {
-            mDataBinding.ratingBar.setRating(1);
+            mDataBinding.zzratingbar.setRating(1);
         }
-        mDataBinding.tvDesc.setText(stkResBean.getDesc());
+        mDataBinding.tvDetailDesc.setText(stkResBean.getDesc());
         tagAdapter.setList(tagList);
         actorAdapter.setList(actorBeanList);
         // The three flags must be refreshed here, since onClickCallback decides between add and
@@ -224,7 +224,7 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                 // the movie is absent from it only if it was already absent. The new entry goes to
                 // the front, stamped with today's date.
                 delete(stkResBean);
-                watchedBeanList.add(0, new WatchedBean(DateFormatUtil.format(new SimpleDateFormat("yyyy-MM-dd")), stkResBean));
+                watchedBeanList.add(0, new WatchedBean(DateFormatUtil.formatNow(new SimpleDateFormat("yyyy-MM-dd")), stkResBean));
             }
             // The save is followed by a status refresh so the flag and button colours match what
             // was stored.

@@ -38,10 +38,10 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
-        mDataBinding.rvMovie.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivMovieListBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.rvMovieList.setLayoutManager(new LinearLayoutManager(mContext));
         movieAdapter = new MovieListAdapter();
-        mDataBinding.rvMovie.setAdapter(movieAdapter);
+        mDataBinding.rvMovieList.setAdapter(movieAdapter);
         movieAdapter.setOnItemClickListener(this);
     }
 

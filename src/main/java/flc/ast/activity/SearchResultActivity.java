@@ -45,11 +45,11 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivSearchResultBack.setOnClickListener(v -> onBackPressed());
         mDataBinding.ivSearch.setOnClickListener(this);
-        mDataBinding.rvResult.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvSearchList.setLayoutManager(new GridLayoutManager(mContext, 3));
         searchAdapter = new HotAdapter();
-        mDataBinding.rvResult.setAdapter(searchAdapter);
+        mDataBinding.rvSearchList.setAdapter(searchAdapter);
         searchAdapter.setOnItemClickListener(this);
     }
 
@@ -69,11 +69,11 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
                     // non-null articleList. A failure changes no views.
                     if (data.articleList.size() > 0) {
                         searchAdapter.setList(data.articleList);
-                        mDataBinding.rvResult.setVisibility(View.VISIBLE);
-                        mDataBinding.emptyView.setVisibility(View.GONE);
+                        mDataBinding.rvSearchList.setVisibility(View.VISIBLE);
+                        mDataBinding.ivSearchNoData.setVisibility(View.GONE);
                     } else {
-                        mDataBinding.rvResult.setVisibility(View.GONE);
-                        mDataBinding.emptyView.setVisibility(View.VISIBLE);
+                        mDataBinding.rvSearchList.setVisibility(View.GONE);
+                        mDataBinding.ivSearchNoData.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -87,7 +87,7 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
             // toast and nothing is fetched or saved.
             key = mDataBinding.etSearch.getText().toString().trim();
             if (key.isEmpty()) {
-                ToastUtils.c(getString(R.string.please_input_movie_name));
+                ToastUtils.showShort(getString(R.string.please_input_movie_name));
                 return;
             }
             getData();

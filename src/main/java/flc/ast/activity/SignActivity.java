@@ -25,7 +25,7 @@ import java.util.List;
 
 import callback.ResultCallback;
 
-import record.RecordManager;
+import cache.CacheManager;
 
 import stark.common.api.StkResApi;
 import stark.common.basic.event.EventStatProxy;
@@ -109,7 +109,7 @@ public class SignActivity extends BaseAc<ActivitySignBinding> {
             // parameter.
             key = mDataBinding.etSearch.getText().toString().trim();
             if (key.isEmpty()) {
-                ToastUtils.c(getString(R.string.please_input_movie_name));
+                ToastUtils.showShort(getString(R.string.please_input_movie_name));
             } else {
                 getData();
             }
@@ -137,12 +137,12 @@ public class SignActivity extends BaseAc<ActivitySignBinding> {
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         // Both lists are loaded for every type, but only one is modified and saved; a null from
         // storage becomes an empty list.
-        List<WatchedBean> watchedBeans = RecordManager.getWatchedList();
+        List<WatchedBean> watchedBeans = CacheManager.getWatchedList();
         List<StkResBean> stkResBeans;
         if (type == 1) {
-            stkResBeans = RecordManager.getWantWatchList();
+            stkResBeans = CacheManager.getWantWatchList();
         } else {
-            stkResBeans = RecordManager.getWatchingList();
+            stkResBeans = CacheManager.getWatchingList();
         }
         if (watchedBeans == null) {
             watchedBeans = new ArrayList<>();
@@ -179,11 +179,11 @@ public class SignActivity extends BaseAc<ActivitySignBinding> {
                 }
             }
             if (type == 0) {
-                RecordManager.saveWatchedList(watchedBeans);
+                CacheManager.saveWatchedList(watchedBeans);
             } else if (type == 1) {
-                RecordManager.saveWantWatchList(stkResBeans);
+                CacheManager.saveWantWatchList(stkResBeans);
             } else if (type == 2) {
-                RecordManager.saveWatchingList(stkResBeans);
+                CacheManager.saveWatchingList(stkResBeans);
             }
 
             // A full refresh redraws every row's selected state after the save.

@@ -5,13 +5,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.bean.ActorBean;
 
 import fucen.cili.qwe.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -26,7 +25,7 @@ public class ActorAdapter extends StkProviderMultiAdapter<ActorBean> {
         addItemProvider(new ActorProvider());
     }
 
-    public class ActorProvider extends ItemProvider {
+    public class ActorProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

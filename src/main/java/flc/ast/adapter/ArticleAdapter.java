@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import fucen.cili.qwe.R;
@@ -15,8 +16,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Random;
 import java.util.TimeZone;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -31,7 +30,7 @@ public class ArticleAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new ArticleProvider());
     }
 
-    public class ArticleProvider extends ItemProvider {
+    public class ArticleProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

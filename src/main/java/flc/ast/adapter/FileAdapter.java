@@ -10,6 +10,7 @@ import util.SizeUtil;
 import util.DateFormatUtil;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import fucen.cili.qwe.R;
@@ -20,8 +21,6 @@ import java.net.URL;
 import java.text.SimpleDateFormat;
 
 import javax.net.ssl.HttpsURLConnection;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -36,7 +35,7 @@ public class FileAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new FileProvider());
     }
 
-    public class FileProvider extends ItemProvider {
+    public class FileProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -4,11 +4,10 @@ import android.graphics.Color;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import fucen.cili.qwe.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -23,7 +22,7 @@ public class GuessAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new GuessProvider());
     }
 
-    public class GuessProvider extends ItemProvider {
+    public class GuessProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -5,11 +5,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import fucen.cili.qwe.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -24,7 +23,7 @@ public class HotAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new HotProvider());
     }
 
-    public class HotProvider extends ItemProvider {
+    public class HotProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.Gson;
 
@@ -14,8 +15,6 @@ import me.zhouzhuo.zzratingbar.ZzRatingBar;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -30,7 +29,7 @@ public class MovieChildAdapter extends StkProviderMultiAdapter<StkResBean> {
         addItemProvider(new MovieChildProvider());
     }
 
-    public class MovieChildProvider extends ItemProvider {
+    public class MovieChildProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

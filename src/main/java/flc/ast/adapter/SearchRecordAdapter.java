@@ -2,11 +2,10 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import fucen.cili.qwe.R;
-
-import provider.ItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -20,7 +19,7 @@ public class SearchRecordAdapter extends StkProviderMultiAdapter<String> {
         addItemProvider(new SearchRecordProvider());
     }
 
-    public class SearchRecordProvider extends ItemProvider {
+    public class SearchRecordProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

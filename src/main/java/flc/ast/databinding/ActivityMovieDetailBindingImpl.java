@@ -22,7 +22,7 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
 /**
- * Implementation for the movie detail screen with seventeen tagged views, the largest mapping in
+ * Implementation for the movie detail screen with eighteen tagged views, the largest mapping in
  * this set.
  */
 public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  {
@@ -30,7 +30,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Slots 1 to 17 are assigned in layout order; slot 0 stays for the root LinearLayout.
+        // Slots 1 to 18 are assigned in layout order; slot 0 stays for the root LinearLayout.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivMovieDetailBack, 1);
         sViewsWithIds.put(R.id.ivMovieDetailShare, 2);
@@ -49,11 +49,12 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         sViewsWithIds.put(R.id.tvActorList, 15);
         sViewsWithIds.put(R.id.rvActorList, 16);
         sViewsWithIds.put(R.id.event5Container, 17);
+        sViewsWithIds.put(R.id.extraContainer, 18);
     }
 
     public ActivityMovieDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Size 18 equals seventeen tagged views plus the root; it must track the highest slot.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        // Size 19 equals eighteen tagged views plus the root; it must track the highest slot.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private ActivityMovieDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The three StkTextView arguments take slots 7, 9 and 8 in that order, matching
@@ -61,6 +62,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         super(bindingComponent, root, 0
             , (StkEvent1Container) bindings[3]
             , (StkEvent5Container) bindings[17]
+            , (LinearLayout) bindings[18]
             , (RoundImageView) bindings[4]
             , (ImageView) bindings[1]
             , (ImageView) bindings[2]

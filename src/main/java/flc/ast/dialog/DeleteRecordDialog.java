@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import flc.ast.activity.SearchDeleteListener;
 import flc.ast.databinding.DialogDeleteRecordStyleBinding;
 
 import fucen.cili.qwe.R;
@@ -26,6 +25,7 @@ public class DeleteRecordDialog extends BaseSmartDialog<DialogDeleteRecordStyleB
     }
 
     public interface OnDeleteListener {
+        void onDelete();
     }
 
     public DeleteRecordDialog(@NonNull Context context) {
@@ -61,7 +61,7 @@ public class DeleteRecordDialog extends BaseSmartDialog<DialogDeleteRecordStyleB
             // With no listener set, confirm just closes the dialog.
             if (listener != null) {
                 // Clears the saved search records and refreshes the search screen
-                ((SearchDeleteListener) listener).onDelete();
+                listener.onDelete();
             }
         }
     }

@@ -11,7 +11,7 @@ import util.DateFormatUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import data.CacheManager;
+import cache.CacheManager;
 
 import flc.ast.activity.MovieDetailActivity;
 import flc.ast.activity.SignActivity;
@@ -49,11 +49,11 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
      */
     private void clearSelection() {
         mDataBinding.tvWatched.setTypeface(null, Typeface.NORMAL);
-        mDataBinding.ivWatchedLine.setVisibility(View.INVISIBLE);
+        mDataBinding.ivWatchedSel.setVisibility(View.INVISIBLE);
         mDataBinding.tvWantWatch.setTypeface(null, Typeface.NORMAL);
-        mDataBinding.ivWantWatchLine.setVisibility(View.INVISIBLE);
+        mDataBinding.ivWantWatchSel.setVisibility(View.INVISIBLE);
         mDataBinding.tvWatching.setTypeface(null, Typeface.NORMAL);
-        mDataBinding.ivWatchingLine.setVisibility(View.INVISIBLE);
+        mDataBinding.ivWatchingSel.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -84,12 +84,12 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
             mDataBinding.rvWatchedList.setVisibility(View.GONE);
             mDataBinding.rvWantWatchList.setVisibility(View.VISIBLE);
             mDataBinding.rvWatchingList.setVisibility(View.GONE);
-            mDataBinding.ivNoData.setVisibility(View.GONE);
+            mDataBinding.ivWatchNoData.setVisibility(View.GONE);
         } else {
             mDataBinding.rvWatchedList.setVisibility(View.GONE);
             mDataBinding.rvWantWatchList.setVisibility(View.GONE);
             mDataBinding.rvWatchingList.setVisibility(View.GONE);
-            mDataBinding.ivNoData.setVisibility(View.VISIBLE);
+            mDataBinding.ivWatchNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -100,12 +100,12 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
             mDataBinding.rvWatchedList.setVisibility(View.VISIBLE);
             mDataBinding.rvWantWatchList.setVisibility(View.GONE);
             mDataBinding.rvWatchingList.setVisibility(View.GONE);
-            mDataBinding.ivNoData.setVisibility(View.GONE);
+            mDataBinding.ivWatchNoData.setVisibility(View.GONE);
         } else {
             mDataBinding.rvWatchedList.setVisibility(View.GONE);
             mDataBinding.rvWantWatchList.setVisibility(View.GONE);
             mDataBinding.rvWatchingList.setVisibility(View.GONE);
-            mDataBinding.ivNoData.setVisibility(View.VISIBLE);
+            mDataBinding.ivWatchNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -116,12 +116,12 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
             mDataBinding.rvWatchedList.setVisibility(View.GONE);
             mDataBinding.rvWantWatchList.setVisibility(View.GONE);
             mDataBinding.rvWatchingList.setVisibility(View.VISIBLE);
-            mDataBinding.ivNoData.setVisibility(View.GONE);
+            mDataBinding.ivWatchNoData.setVisibility(View.GONE);
         } else {
             mDataBinding.rvWatchedList.setVisibility(View.GONE);
             mDataBinding.rvWantWatchList.setVisibility(View.GONE);
             mDataBinding.rvWatchingList.setVisibility(View.GONE);
-            mDataBinding.ivNoData.setVisibility(View.VISIBLE);
+            mDataBinding.ivWatchNoData.setVisibility(View.VISIBLE);
         }
     }
 
@@ -174,21 +174,21 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
                 type = 0;
                 getWatchedData();
                 mDataBinding.tvWatched.setTypeface(null, Typeface.BOLD);
-                lineView = mDataBinding.ivWatchedLine;
+                lineView = mDataBinding.ivWatchedSel;
                 break;
             case R.id.tvWantWatch:
                 clearSelection();
                 type = 1;
                 getWantWatchData();
                 mDataBinding.tvWantWatch.setTypeface(null, Typeface.BOLD);
-                lineView = mDataBinding.ivWantWatchLine;
+                lineView = mDataBinding.ivWantWatchSel;
                 break;
             case R.id.tvWatching:
                 clearSelection();
                 type = 2;
                 getWatchingData();
                 mDataBinding.tvWatching.setTypeface(null, Typeface.BOLD);
-                lineView = mDataBinding.ivWatchingLine;
+                lineView = mDataBinding.ivWatchingSel;
                 break;
         }
         if (lineView != null) {
@@ -228,7 +228,7 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
                 type = 2;
                 getWatchingData();
                 mDataBinding.tvWatching.setTypeface(null, Typeface.BOLD);
-                mDataBinding.ivWatchingLine.setVisibility(View.VISIBLE);
+                mDataBinding.ivWatchingSel.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivWatchedItemAgain://再次观看
                 // Only the wrapped StkResBean is moved; the watched date stored in the WatchedBean
@@ -242,7 +242,7 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
                 type = 2;
                 getWatchingData();
                 mDataBinding.tvWatching.setTypeface(null, Typeface.BOLD);
-                mDataBinding.ivWatchingLine.setVisibility(View.VISIBLE);
+                mDataBinding.ivWatchingSel.setVisibility(View.VISIBLE);
                 break;
             case R.id.ivWatchingItemAlready://已看完
                 // Moves the tapped item to the front of the watched list, stamped with today's

@@ -4,9 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.FileUtils;
+
 import util.FileListUtil;
 import util.StoragePathUtil;
 
+import flc.ast.activity.FolderActivity;
 import flc.ast.activity.LocalFileActivity;
 import flc.ast.adapter.FolderAdapter;
 import flc.ast.databinding.FragmentPlayerBinding;
@@ -39,7 +42,17 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
         mDataBinding.rvFolderList.setAdapter(folderAdapter);
 
         FolderAdapter.OnFolderActionListener listener = new FolderAdapter.OnFolderActionListener() {
+            @Override
+            public void onDeleteFolder(int position) {
+                FileUtils.delete(folderAdapter.folders.get(position));
+                getData();
+            }
 
+            @Override
+            public void onFolderClick(int position) {
+                FolderActivity.basePath = folderAdapter.folders.get(position);
+                startActivity(FolderActivity.class);
+            }
         };
         folderAdapter.listener = listener;
     }

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the maker's SDK ad and event slots (stark.common.basic.event): ad services are not
+ * rebuilt here, so the slots stay empty.
+ */
+package stark.common.basic.event;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+public class EventStatProxy {
+
+    private static final EventStatProxy INSTANCE = new EventStatProxy();
+
+    public static EventStatProxy getInstance() {
+        return INSTANCE;
+    }
+
+    public void statEvent1(Activity activity, ViewGroup container) {
+    }
+
+    public void statEvent5(Activity activity, ViewGroup container) {
+    }
+}
