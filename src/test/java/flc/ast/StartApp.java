@@ -18,8 +18,11 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import stark.common.api.StkResApi;
+import stark.common.api.StkResServer;
+
 /**
- * The README's start: builds the launcher under Robolectric, prints the texts it shows and saves
+ * The README's start: starts the resource server stand-in, builds the launcher under Robolectric, prints the texts it shows and saves
  * a screenshot to target/home.png. Run with: mvn -B test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +31,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        StkResServer server = new StkResServer(0);
+        System.setProperty(StkResApi.SERVER_PROPERTY, server.url());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = home.getWindow().getDecorView();

@@ -89,7 +89,7 @@ public class ArticleActivity extends BaseAc<ActivityArticleBinding> {
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/qAq0LjGqG6u", StkResApi.createParamMap(0, 12), false, new ResultCallback() {
+        StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/qAq0LjGqG6u", StkResApi.createParamMap(page, 12), false, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResBean> stkResBeanList = (List<StkResBean>) obj;

@@ -88,7 +88,7 @@ public class HotActivity extends BaseAc<ActivityHotBinding> {
     }
 
     private void getData() {
-        StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/qrKlG3k0Nx0", StkResApi.createParamMap(0, 12), false, new ResultCallback() {
+        StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/qrKlG3k0Nx0", StkResApi.createParamMap(page, 12), false, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResBean> stkResBeanList = (List<StkResBean>) obj;

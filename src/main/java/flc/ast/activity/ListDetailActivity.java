@@ -96,7 +96,7 @@ public class ListDetailActivity extends BaseAc<ActivityListDetailBinding> {
 
     private void getData() {
         // The tag's hashid is appended to the path and selects which resource list is fetched.
-        StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/" + stkTagResBean.getHashid(), StkResApi.createParamMap(0, 10), false, new ResultCallback() {
+        StkResApi.getTagResourceList(this, "http://res.example/api/tag/getTagResourceList/" + stkTagResBean.getHashid(), StkResApi.createParamMap(page, 10), false, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List<StkResBean> stkResBeanList = (List<StkResBean>) obj;
