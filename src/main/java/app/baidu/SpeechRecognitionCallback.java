@@ -77,7 +77,7 @@ public class SpeechRecognitionCallback implements ResultCallback
                     {
                         if (DeviceIdUtils.cachedId == null)
                         {
-                            String savedId = com.blankj.utilcode.util.o_2.d().a.getString("KEY_UDID", null);
+                            String savedId = com.blankj.utilcode.util.SPUtils.getInstance().getString("KEY_UDID", null);
                             if (savedId != null)
                             {
                                 DeviceIdUtils.cachedId = savedId;
