@@ -85,8 +85,8 @@ public class SignAdapter extends StkProviderMultiAdapter<StkResBean> {
 
             //判断是否已打卡
             String sign = "";
-            // Items are matched by URL; a match sets the bean's selected flag, which is never
-            // cleared here and so stays set on later binds.
+            // Items are matched by URL; the bean's selected flag is cleared, then a match sets it.
+            item.setSelected(false);
             switch (mode) {
                 case 0:
                     //已看
@@ -130,8 +130,7 @@ public class SignAdapter extends StkProviderMultiAdapter<StkResBean> {
                     }
                     break;
             }
-            // Rendering relies on the flag alone, so an item selected under one mode still shows
-            // as checked in after mode changes.
+            // Rendering relies on the flag, set above for the current mode.
             if (item.isSelected()) {
                 //已打卡
                 helper.setBackgroundColor(R.id.tvSignItemSign, Color.parseColor("#D8D8D8"));
