@@ -7,6 +7,8 @@ import androidx.fragment.app.Fragment;
 import flc.ast.activity.ArticleActivity;
 import flc.ast.activity.HotActivity;
 import flc.ast.activity.MovieListActivity;
+import flc.ast.activity.SearchActivity;
+import flc.ast.activity.SettingActivity;
 import flc.ast.databinding.ActivityHomeBinding;
 import flc.ast.fragment.BingeWatchFragment;
 import flc.ast.fragment.PlayerFragment;
@@ -31,6 +33,8 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
         mDataBinding.tvHomeHot.setOnClickListener(this);
         mDataBinding.tvHomeArticle.setOnClickListener(this);
         mDataBinding.tvHomeMovieList.setOnClickListener(this);
+        mDataBinding.tvHomeSearch.setOnClickListener(this);
+        mDataBinding.tvHomeSetting.setOnClickListener(this);
         mDataBinding.tvHomeBingeWatch.setOnClickListener(this);
         mDataBinding.tvHomePlayer.setOnClickListener(this);
     }
@@ -54,6 +58,10 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
             startActivity(ArticleActivity.class);
         } else if (id == R.id.tvHomeMovieList) {
             startActivity(MovieListActivity.class);
+        } else if (id == R.id.tvHomeSearch) {
+            startActivity(SearchActivity.class);
+        } else if (id == R.id.tvHomeSetting) {
+            startActivity(SettingActivity.class);
         } else if (id == R.id.tvHomeBingeWatch) {
             showTab(bingeWatchFragment, playerFragment);
         } else if (id == R.id.tvHomePlayer) {

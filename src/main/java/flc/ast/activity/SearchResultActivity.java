@@ -100,7 +100,7 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
      * to the front rather than added again. The one-item list is used only when no history exists
      * yet.
      */
-    private void saveRecord() {
+    static void saveRecord() {
         List<String> keyList = new ArrayList<>();
         keyList.add(key);
         List<String> keys = CacheManager.getSearchHistory();

@@ -23,9 +23,14 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
     public final TextView tvHomeMovieList;
     @NonNull
     public final TextView tvHomePlayer;
+    @NonNull
+    public final TextView tvHomeSearch;
+    @NonNull
+    public final TextView tvHomeSetting;
 
     public ActivityHomeBinding(Object obj, View view, int i2, FrameLayout flHomeContainer, TextView tvHomeArticle,
-            TextView tvHomeBingeWatch, TextView tvHomeHot, TextView tvHomeMovieList, TextView tvHomePlayer) {
+            TextView tvHomeBingeWatch, TextView tvHomeHot, TextView tvHomeMovieList, TextView tvHomePlayer,
+            TextView tvHomeSearch, TextView tvHomeSetting) {
         super(obj, view, i2);
         this.flHomeContainer = flHomeContainer;
         this.tvHomeArticle = tvHomeArticle;
@@ -33,5 +38,7 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
         this.tvHomeHot = tvHomeHot;
         this.tvHomeMovieList = tvHomeMovieList;
         this.tvHomePlayer = tvHomePlayer;
+        this.tvHomeSearch = tvHomeSearch;
+        this.tvHomeSetting = tvHomeSetting;
     }
 }

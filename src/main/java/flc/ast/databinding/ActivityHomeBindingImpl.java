@@ -53,14 +53,16 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding {
         sViewsWithIds.put(R.id.flHomeContainer, 4);
         sViewsWithIds.put(R.id.tvHomeBingeWatch, 5);
         sViewsWithIds.put(R.id.tvHomePlayer, 6);
+        sViewsWithIds.put(R.id.tvHomeSearch, 7);
+        sViewsWithIds.put(R.id.tvHomeSetting, 8);
     }
 
     public ActivityHomeBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 9, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private ActivityHomeBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, 0, (FrameLayout) bindings[4], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[6]);
+        super(dataBindingComponent, view, 0, (FrameLayout) bindings[4], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag((Object) null);
         setRootTag(view);
