@@ -51,40 +51,40 @@ public final class ClickListener implements View.OnClickListener {
                 DefAboutActivity.d((DefAboutActivity) target, view);
                 break;
             case 2:
-                ArticleActivity.onBackButtonClick((ArticleActivity) target, view);
+                ((ArticleActivity) target).onBackPressed();
                 break;
             case 3:
-                FolderActivity.onBackButtonClick((FolderActivity) target, view);
+                ((FolderActivity) target).onBackPressed();
                 break;
             case 4:
-                HotActivity.onBackButtonClick((HotActivity) target, view);
+                ((HotActivity) target).onBackPressed();
                 break;
             case 5:
-                ListDetailActivity.onBackButtonClick((ListDetailActivity) target, view);
+                ((ListDetailActivity) target).onBackPressed();
                 break;
             case 6:
-                LocalFileActivity.onBackButtonClick((LocalFileActivity) target, view);
+                ((LocalFileActivity) target).onBackPressed();
                 break;
             case 7:
-                MovieDetailActivity.onBackButtonClick((MovieDetailActivity) target, view);
+                ((MovieDetailActivity) target).onBackPressed();
                 break;
             case 8:
-                MovieListActivity.onBackButtonClick((MovieListActivity) target, view);
+                ((MovieListActivity) target).onBackPressed();
                 break;
             case 9:
-                PlayActivity.onBackButtonClick((PlayActivity) target, view);
+                ((PlayActivity) target).onBackPressed();
                 break;
             case 10:
-                SearchActivity.onBackButtonClick((SearchActivity) target, view);
+                ((SearchActivity) target).onBackPressed();
                 break;
             case 11:
-                SearchResultActivity.onBackButtonClick((SearchResultActivity) target, view);
+                ((SearchResultActivity) target).onBackPressed();
                 break;
             case 12:
-                SettingActivity.onBackButtonClick((SettingActivity) target, view);
+                ((SettingActivity) target).onBackPressed();
                 break;
             case 13:
-                SignActivity.onBackClick((SignActivity) target, view);
+                ((SignActivity) target).onBackPressed();
                 break;
             case 14:
                 BaseNoModelWebViewActivity.d((BaseNoModelWebViewActivity) target, view);

@@ -34,7 +34,7 @@ public final class RunnableTask implements Runnable {
                 break;
             // Only kind 3 reaches here, so target is always the disposable.
             default:
-                ((MainThreadDisposable) target).onDispose();
+                ((MainThreadDisposable) target).dispose();
                 break;
         }
     }

@@ -10,7 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
-public class BaseWebviewActivity extends Activity {
+public class BaseWebviewActivity extends BaseNoModelWebViewActivity {
 
     private static final String EXTRA_URL = "url";
     private static final String EXTRA_TITLE = "title";

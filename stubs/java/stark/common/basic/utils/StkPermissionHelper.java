@@ -1,10 +1,14 @@
 /*
  * Stand-in for the maker's SDK permission helper (stark.common.basic.utils): asks the OS whether
- * this app has all-files access and calls onGranted when it has.
+ * this app has all-files access and calls onGranted when it has. d is the click ClickListener
+ * hands on for the obfuscated a_3 type; it does nothing here.
  */
 package stark.common.basic.utils;
 
 import android.os.Environment;
+import android.view.View;
+
+import com.blankj.utilcode.util.e_2.a_2.a_3;
 
 public class StkPermissionHelper {
 
@@ -27,6 +31,9 @@ public class StkPermissionHelper {
         if (Environment.isExternalStorageManager() && callback != null) {
             callback.onGranted();
         }
+    }
+
+    public static void d(a_3 target, View view) {
     }
 
     public abstract static class ACallback {
