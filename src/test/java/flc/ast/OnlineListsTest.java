@@ -140,6 +140,7 @@ public class OnlineListsTest {
 
     @Test
     public void searchResultMatchesEmptyViewToastAndHistory() throws Exception {
+        CacheManager.saveSearchHistory(null);
         SearchResultActivity.key = "海";
         SearchResultActivity search = Robolectric.buildActivity(SearchResultActivity.class).setup().get();
         RecyclerView list = search.findViewById(R.id.rvSearchList);
