@@ -6,7 +6,6 @@
  *   /api/tag/getChildTagList/{hashid}                     a tag's child tags
  *   /api/tag/getTagResourceSetsList/{hashid}?keyword=     {"articleList": resources whose name
  *                                                         holds the keyword} over the set's tags
- * Run alone with: java -cp target/classes stark.common.api.StkResServer [port]
  */
 package stark.common.api;
 
@@ -124,10 +123,5 @@ public class StkResServer {
             }
         }
         return map;
-    }
-
-    public static void main(String[] args) throws IOException {
-        StkResServer server = new StkResServer(args.length > 0 ? Integer.parseInt(args[0]) : 8642);
-        System.out.println("resource server at " + server.url());
     }
 }
