@@ -30,12 +30,18 @@ import org.robolectric.shadows.ShadowVideoView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 
 import filter.FileFilterUtil;
 import flc.ast.activity.FolderActivity;
 import flc.ast.activity.LocalFileActivity;
 import flc.ast.activity.PlayActivity;
+import flc.ast.adapter.FileAdapter;
 import fucen.cili.qwe.R;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import util.FileListUtil;
 import util.SizeUtil;
 
@@ -86,6 +92,9 @@ public class LocalVideoTest {
         RecyclerView list = ac.findViewById(R.id.rvFileList);
         assertEquals(ac.getString(R.string.local_file), title.getText());
         assertEquals(R.drawable.sywjw, shadowOf(use.getDrawable()).getCreatedFromResId());
+        // the storage root cannot be copied into a folder inside it
+        use.performClick();
+        assertEquals(ac.getString(R.string.add_fail), toast(1));
 
         row(list, indexOf(list, root + "/Movies")).performClick();
         assertEquals("Movies", title.getText());
@@ -96,10 +105,9 @@ public class LocalVideoTest {
                 ((TextView) fileRow.findViewById(R.id.tvFileItemInfo)).getText().toString());
 
         use.performClick();
+        assertEquals(ac.getString(R.string.add_suc), toast(2));
         assertTrue(new File(root, "myFolder/Movies/a.mp4").exists());
         assertTrue(new File(root, "myFolder/Movies/Sub").isDirectory());
-        assertEquals(ac.getString(R.string.add_suc), ((TextView) ShadowToast.getLatestToast().getView()
-                .findViewById(android.R.id.message)).getText());
 
         fileRow.performClick();
         assertOpened(ac, PlayActivity.class);
@@ -132,6 +140,19 @@ public class LocalVideoTest {
         assertFalse(ac.isFinishing());
         ac.findViewById(R.id.ivFolderBack).performClick();
         assertTrue(ac.isFinishing());
+
+        // a remote row shows the size that its server gives
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("0123456789");
+            }
+        });
+        ((FileAdapter) list.getAdapter()).setList(Arrays.asList(server.url("/v.mp4").toString()));
+        String info = ((TextView) row(list, 0).findViewById(R.id.tvFileItemInfo)).getText().toString();
+        assertTrue(info, info.endsWith("，10.0B，mp4"));
+        server.shutdown();
     }
 
     @Test
@@ -177,6 +198,15 @@ public class LocalVideoTest {
 
     private static int indexOf(RecyclerView list, String path) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().indexOf(path);
+    }
+
+    /** Waits until the n-th toast is shown and gives its text. */
+    private static CharSequence toast(int n) throws InterruptedException {
+        for (int i = 0; i < 300 && ShadowToast.shownToastCount() < n; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText();
     }
 
     private static View row(RecyclerView list, int position) {

@@ -165,6 +165,36 @@ public class MyListsTest {
     }
 
     @Test
+    public void oddExtrasLeaveTheDatesEmpty() {
+        assertEquals(View.GONE, detail(bean("a", 0, 0, "null")).findViewById(R.id.extraContainer).getVisibility());
+        List<?> actors = items(detail(bean("a", 0, 0, "{actorList:[{name:'Li'},{name:'Wu',role:'导演'}]}")), R.id.rvActorList);
+        assertEquals(1, actors.size());
+        assertEquals("Li", ((ActorBean) actors.get(0)).getName());
+
+        CacheManager.saveWantWatchList(Arrays.asList(bean("a", 0, 0, EXTRA)));
+        CacheManager.saveWatchingList(Arrays.asList(bean("a", 0, 0, EXTRA)));
+        CacheManager.saveWatchedList(Arrays.asList(new WatchedBean("2020-01-01", bean("a", 0, 0, EXTRA))));
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity h = c.get();
+        int[][] tabs = {{R.id.tvWantWatch, R.id.rvWantWatchList, R.id.tvWantWatchItemDate},
+                {R.id.tvWatching, R.id.rvWatchingList, R.id.tvWatchingItemDate},
+                {R.id.tvWatched, R.id.rvWatchedList, R.id.tvWatchedItemReleaseDate}};
+        for (int[] t : tabs) {
+            h.findViewById(t[0]).performClick();
+            assertEquals("2020-01-02", text(row(h, t[1], 0), t[2]));
+        }
+        // rows bound again to titles without a release date
+        CacheManager.saveWantWatchList(Arrays.asList(bean("a", 0, 0, "null")));
+        CacheManager.saveWatchingList(Arrays.asList(bean("a", 0, 0, "''")));
+        CacheManager.saveWatchedList(Arrays.asList(new WatchedBean("2020-01-01", bean("a", 0, 0, "''"))));
+        c.pause().resume();
+        for (int[] t : tabs) {
+            h.findViewById(t[0]).performClick();
+            assertEquals("", text(row(h, t[1], 0), t[2]));
+        }
+    }
+
+    @Test
     public void bingeTabsMoveRowsBetweenLists() {
         CacheManager.saveWantWatchList(new ArrayList<>(Arrays.asList(bean("a", 0, 0, EXTRA))));
         ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -208,7 +238,8 @@ public class MyListsTest {
         CacheManager.saveWatchedList(Arrays.asList(new WatchedBean("2020-01-01", bean("a", 0, 0, "''"))));
         MockWebServer server = new MockWebServer();
         server.enqueue(new MockResponse().setBody("{code:0,msg:'ok',data:{articleList:["
-                + new Gson().toJson(bean("a", 0, 0, EXTRA)) + "," + new Gson().toJson(bean("b", 0, 0, "''")) + "]}}"));
+                + new Gson().toJson(bean("a", 0, 0, EXTRA)) + "," + new Gson().toJson(bean("b", 0, 0, "''")) + ","
+                + new Gson().toJson(bean("c", 0, 0, "null")) + "]}}"));
         System.setProperty("stk.res.server", server.url("").toString().replaceAll("/$", ""));
         SignActivity s = Robolectric.buildActivity(SignActivity.class).setup().get();
 
@@ -229,6 +260,7 @@ public class MyListsTest {
         server.shutdown();
         assertEquals("已看", text(row(s, R.id.rvSignList, 0), R.id.tvSignItemSign));
         assertEquals("去打卡", text(row(s, R.id.rvSignList, 1), R.id.tvSignItemSign));
+        assertEquals("", text(row(s, R.id.rvSignList, 2), R.id.tvSignItemType));
 
         row(s, R.id.rvSignList, 1).findViewById(R.id.tvSignItemSign).performClick();
         assertEquals("b", CacheManager.getWatchedList().get(0).getBean().getUrl());

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.AfterClass;
@@ -33,10 +34,12 @@ import flc.ast.activity.ListDetailActivity;
 import flc.ast.activity.MovieDetailActivity;
 import flc.ast.activity.MovieListActivity;
 import flc.ast.activity.SearchResultActivity;
+import flc.ast.adapter.MovieChildAdapter;
 import fucen.cili.qwe.R;
 import stark.common.api.StkResApi;
 import stark.common.api.StkResServer;
 import stark.common.basic.base.BaseWebviewActivity;
+import stark.common.bean.StkResBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnlineListsTest {
@@ -117,6 +120,11 @@ public class OnlineListsTest {
         android.webkit.WebView webView = (android.webkit.WebView) ((android.view.ViewGroup)
                 page.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(articles.articleAdapter.getItem(2).getUrl(), shadowOf(webView).getLastLoadedUrl());
+
+        // a date in another form leaves the row's date blank
+        articles.articleAdapter.setList(Arrays.asList(new Gson().fromJson("{createAt:'2023-12-31T08:00:00Z'}", StkResBean.class)));
+        tapRow(root, R.id.rvArticleList, 0);
+        assertEquals("", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvArticleItemDate)).getText().toString());
     }
 
     @Test
@@ -136,6 +144,11 @@ public class OnlineListsTest {
         tapRow(detail.getWindow().getDecorView(), R.id.rvMovieList, 11);
         assertEquals(MovieDetailActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         assertEquals("让子弹飞", MovieDetailActivity.stkResBean.getName());
+
+        // extra data that is not an object leaves the date empty
+        ((MovieChildAdapter) movies.getAdapter()).setList(Arrays.asList(new Gson().fromJson("{extra:[1],tagNameList:[]}", StkResBean.class)));
+        tapRow(detail.getWindow().getDecorView(), R.id.rvMovieList, 0);
+        assertEquals("", ((TextView) movies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvMovieChildItemDate)).getText().toString());
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import util.FileListUtil;
 import util.StoragePathUtil;
 
+import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -74,13 +75,22 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
             File destPath = new File(destDir.getPath() + File.separator + srcDir.getName());
             int progressFlag = FileListUtil.copyFlag;
             // Directories are copied recursively. Any other path goes through the single-file
-            // copy.
-            if (srcDir.isDirectory()) {
-                FileListUtil.copyDir(srcDir, destPath, null, false);
-            } else {
-                FileListUtil.copyFile(srcDir, destPath, null, false);
-            }
-            ToastUtils.showShort(getString(R.string.add_suc));
+            // copy. The copy runs off the UI thread and the toast tells its outcome.
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
+                @Override
+                public Boolean doInBackground() {
+                    if (srcDir.isDirectory()) {
+                        return FileListUtil.copyDir(srcDir, destPath, null, false);
+                    } else {
+                        return FileListUtil.copyFile(srcDir, destPath, null, false);
+                    }
+                }
+
+                @Override
+                public void onSuccess(Boolean result) {
+                    ToastUtils.showShort(getString(result ? R.string.add_suc : R.string.add_fail));
+                }
+            });
         }
     }
 

@@ -79,9 +79,9 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         Gson gson = new Gson();
         String jsonString = gson.toJson(stkResBean.getExtra());
         List<ActorBean> actorBeanList = new ArrayList<>();
-        // Gson serialises an empty-string extra as the two characters "" with quotes, so that
-        // value hides the extra section.
-        if (jsonString == null || jsonString.equals("\"\"")) {
+        // Gson serialises an empty-string extra as the two characters "" with quotes and a missing
+        // one as null, so either value hides the extra section.
+        if (jsonString.equals("null") || jsonString.equals("\"\"")) {
             mDataBinding.extraContainer.setVisibility(View.GONE);
         } else {
             mDataBinding.extraContainer.setVisibility(View.VISIBLE);
@@ -92,17 +92,16 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
                 if (jsonArray != null) {
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject obj = jsonArray.getJSONObject(i);
-                        // Entries whose role is 导演 are left out of the actor row; getString throws
-                        // when "role" is missing, unlike the optString calls.
-                        if (!obj.getString("role").equals("导演")) {
+                        // Entries whose role is 导演 are left out of the actor row; one without a
+                        // role is kept.
+                        if (!obj.optString("role").equals("导演")) {
                             actorBeanList.add(new ActorBean(obj.optString("name"), obj.optString("img"), obj.optString("role")));
                         }
                     }
                 }
             } catch (JSONException e) {
-                // Malformed extra JSON is not shown as an error on screen; it crashes the
-                // activity.
-                throw new RuntimeException(e);
+                // Extra data that is not a JSON object leaves the date and the actor row empty.
+                e.printStackTrace();
             }
         }
         List<String> tagList = new ArrayList<>();

@@ -63,9 +63,8 @@ public class ArticleAdapter extends StkProviderMultiAdapter<StkResBean> {
                 SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy年MM月dd日");
                 helper.setText(R.id.tvArticleItemDate, sdf2.format(date));
             } catch (ParseException e) {
-                // An unparseable date throws from inside binding rather than leaving the field
-                // blank.
-                throw new RuntimeException(e);
+                // An unparseable date leaves the field blank.
+                helper.setText(R.id.tvArticleItemDate, "");
             }
             Random random = new Random();
             // Picks a value from 1000 to 2999 on every bind, so the figure changes each time a row

@@ -17,10 +17,9 @@ import fucen.cili.qwe.R;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
-
-import javax.net.ssl.HttpsURLConnection;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.adaptermutil.StkSingleSpanProvider;
@@ -73,9 +72,8 @@ public class FileAdapter extends StkProviderMultiAdapter<String> {
                 if (item.matches("[a-zA-z]+://[^\\s]*")) {
                     try {
                         URL url = new URL(item);
-                        // The cast fails for any scheme other than https; the request runs on the
-                        // thread that binds the row.
-                        HttpsURLConnection conn = (HttpsURLConnection) url.openConnection();
+                        // The request runs on the thread that binds the row.
+                        HttpURLConnection conn = (HttpURLConnection) url.openConnection();
                         // Identity encoding asks the server not to compress, so Content-Length
                         // reflects the real byte size.
                         conn.setRequestProperty("Accept-Encoding", "identity");
@@ -85,9 +83,11 @@ public class FileAdapter extends StkProviderMultiAdapter<String> {
                             // reply keeps size at -1.
                             size = conn.getContentLength();
                         }
-                    } catch (IOException e) {
+                        conn.disconnect();
+                    } catch (IOException | RuntimeException e) {
                         e.printStackTrace();
-                        // Fall back to the local file size when the remote request fails
+                        // Fall back to the local file size when the remote request fails, or may
+                        // not run on this thread
                         size = FileListUtil.getLength(FileListUtil.getFileByPath(item));
                     }
                 } else {

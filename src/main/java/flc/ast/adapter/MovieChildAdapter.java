@@ -48,14 +48,15 @@ public class MovieChildAdapter extends StkProviderMultiAdapter<StkResBean> {
             helper.setText(R.id.tvMovieChildItemName, item.getName());
             helper.setText(R.id.tvMovieChildItemDesc, item.getDesc());
             String json = new Gson().toJson(item.getExtra());
-            // Gson renders an empty-string extra as "\"\"", which is skipped; any other non-object
-            // JSON makes the JSONObject constructor throw.
-            if (json != null && !json.equals("\"\"")) {
+            helper.setText(R.id.tvMovieChildItemDate, "");
+            // Gson renders an empty-string extra as "\"\"" and a missing one as null, which are
+            // skipped; any other non-object JSON leaves the date empty.
+            if (!json.equals("null") && !json.equals("\"\"")) {
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     helper.setText(R.id.tvMovieChildItemDate, jsonObject.optString("releaseDate"));
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
             String type = getContext().getString(R.string.type_text);

@@ -71,7 +71,8 @@ public class SignAdapter extends StkProviderMultiAdapter<StkResBean> {
             }
             //影片上映日期
             String extraString = new Gson().toJson(item.getExtra());
-            if (extraString != null && !extraString.equals("\"\"")) {
+            helper.setText(R.id.tvSignItemType, "");
+            if (!extraString.equals("null") && !extraString.equals("\"\"")) {
                 try {
                     JSONObject jsonObject = new JSONObject(extraString);
                     // optString returns an empty string when the key is absent, so the label then
@@ -79,7 +80,7 @@ public class SignAdapter extends StkProviderMultiAdapter<StkResBean> {
                     String releaseDate = jsonObject.optString("releaseDate");
                     helper.setText(R.id.tvSignItemType, releaseDate + " " + type);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
 

@@ -50,13 +50,14 @@ public class WantWatchAdapter extends StkProviderMultiAdapter<StkResBean> {
 
             //影片上映日期
             String extraString = new Gson().toJson(item.getExtra());
-            if (extraString != null && !extraString.equals("\"\"")) {
+            helper.setText(R.id.tvWantWatchItemDate, "");
+            if (!extraString.equals("null") && !extraString.equals("\"\"")) {
                 try {
                     JSONObject jsonObject = new JSONObject(extraString);
                     String releaseDate = jsonObject.optString("releaseDate");
                     helper.setText(R.id.tvWantWatchItemDate, releaseDate);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
 

@@ -58,15 +58,16 @@ public class WatchedAdapter extends StkProviderMultiAdapter<WatchedBean> {
 
             //影片上映日期
             String extraString = new Gson().toJson(item.getBean().getExtra());
-            // "\"\"" is how Gson writes an empty-string extra; in that case the release date view
-            // keeps stale text from a recycled row.
-            if (extraString != null && !extraString.equals("\"\"")) {
+            helper.setText(R.id.tvWatchedItemReleaseDate, "");
+            // "\"\"" is how Gson writes an empty-string extra and null a missing one; in either
+            // case the release date view stays empty.
+            if (!extraString.equals("null") && !extraString.equals("\"\"")) {
                 try {
                     JSONObject jsonObject = new JSONObject(extraString);
                     String releaseDate = jsonObject.optString("releaseDate");
                     helper.setText(R.id.tvWatchedItemReleaseDate, releaseDate);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
 

@@ -50,15 +50,16 @@ public class WatchingAdapter extends StkProviderMultiAdapter<StkResBean> {
 
             //影片上映日期
             String extraString = new Gson().toJson(item.getExtra());
-            // Skips the Gson form of an empty string, "\"\""; other non-object JSON throws and
-            // crashes the bind.
-            if (extraString != null && !extraString.equals("\"\"")) {
+            helper.setText(R.id.tvWatchingItemDate, "");
+            // Skips the Gson forms of an empty string, "\"\"", and of a missing extra, null; other
+            // non-object JSON leaves the date empty.
+            if (!extraString.equals("null") && !extraString.equals("\"\"")) {
                 try {
                     JSONObject jsonObject = new JSONObject(extraString);
                     String releaseDate = jsonObject.optString("releaseDate");
                     helper.setText(R.id.tvWatchingItemDate, releaseDate);
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
 
