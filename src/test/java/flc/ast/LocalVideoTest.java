@@ -202,10 +202,7 @@ public class LocalVideoTest {
 
     /** Waits until the n-th toast is shown and gives its text. */
     private static CharSequence toast(int n) throws InterruptedException {
-        for (int i = 0; i < 300 && ShadowToast.shownToastCount() < n; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        OnlineListsTest.waitFor(() -> ShadowToast.shownToastCount() >= n);
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText();
     }
 

@@ -251,10 +251,7 @@ public class MyListsTest {
 
         ((EditText) s.findViewById(R.id.etSearch)).setText(" 星 ");
         s.findViewById(R.id.ivSearch).performClick();
-        for (int i = 0; i < 500 && items(s, R.id.rvSignList).isEmpty(); i++) {
-            idle();
-            Thread.sleep(10);
-        }
+        OnlineListsTest.waitFor(() -> !items(s, R.id.rvSignList).isEmpty());
         assertEquals("/api/tag/getTagResourceSetsList/P5Nb951AtEs?keyword=%E6%98%9F", server.takeRequest().getPath());
         assertEquals(1, server.getRequestCount());
         server.shutdown();
