@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 public final class ScrollCheckTask implements Runnable {
     public final int kind;
     public final RecyclerView.LayoutManager layoutManager;
-    public final LoadMoreController holder;
+    public final LoadMoreController controller;
 
     @Override
     public final void run() {
@@ -19,9 +19,9 @@ public final class ScrollCheckTask implements Runnable {
             case 0: {
                 LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
                 // not every item is fully visible, so further pages may be loaded
-                if (manager.findLastCompletelyVisibleItemPosition() + 1 != holder.adapter.getItemCount()
+                if (manager.findLastCompletelyVisibleItemPosition() + 1 != controller.adapter.getItemCount()
                         || manager.findFirstCompletelyVisibleItemPosition() != 0) {
-                    holder.nextLoadEnabled = true;
+                    controller.nextLoadEnabled = true;
                 }
                 break;
             }
@@ -40,8 +40,8 @@ public final class ScrollCheckTask implements Runnable {
                         maxPosition = lastPositions[i];
                     }
                 }
-                if (maxPosition + 1 != holder.adapter.getItemCount()) {
-                    holder.nextLoadEnabled = true;
+                if (maxPosition + 1 != controller.adapter.getItemCount()) {
+                    controller.nextLoadEnabled = true;
                 }
                 break;
             }
@@ -55,12 +55,12 @@ public final class ScrollCheckTask implements Runnable {
     public ScrollCheckTask(RecyclerView.LayoutManager layoutManager, LoadMoreController loadMoreController) {
         this.kind = 1;
         this.layoutManager = layoutManager;
-        this.holder = loadMoreController;
+        this.controller = loadMoreController;
     }
 
     public ScrollCheckTask(LoadMoreController loadMoreController, RecyclerView.LayoutManager layoutManager) {
         this.kind = 0;
-        this.holder = loadMoreController;
+        this.controller = loadMoreController;
         this.layoutManager = layoutManager;
     }
 }

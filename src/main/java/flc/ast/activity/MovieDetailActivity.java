@@ -142,9 +142,9 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
      */
     private void getWantWatchStatus() {
         isWantWatch = false;
-        List<StkResBean> stkResBeans = CacheManager.getWantWatchList();
-        if (stkResBeans != null && stkResBeans.size() > 0) {
-            for (StkResBean resBean : stkResBeans) {
+        List<StkResBean> wantWatchList = CacheManager.getWantWatchList();
+        if (wantWatchList != null && wantWatchList.size() > 0) {
+            for (StkResBean resBean : wantWatchList) {
                 if (resBean.getUrl().equals(stkResBean.getUrl())) {
                     isWantWatch = true;
                     break;
@@ -182,9 +182,9 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
 
     private void getWatchingStatus() {
         isWatching = false;
-        List<StkResBean> stkResBeans = CacheManager.getWatchingList();
-        if (stkResBeans != null && stkResBeans.size() > 0) {
-            for (StkResBean resBean : stkResBeans) {
+        List<StkResBean> watchingList = CacheManager.getWatchingList();
+        if (watchingList != null && watchingList.size() > 0) {
+            for (StkResBean resBean : watchingList) {
                 if (resBean.getUrl().equals(stkResBean.getUrl())) {
                     isWatching = true;
                     break;
@@ -275,11 +275,11 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
     // Removes the movie from the watched, want-to-watch and watching lists.
     private void delete(StkResBean stkResBean) {
         List<WatchedBean> watchedBeanList = CacheManager.getWatchedList();
-        List<StkResBean> stkResBeans = CacheManager.getWantWatchList();
-        List<StkResBean> stkResBeans2 = CacheManager.getWatchingList();
+        List<StkResBean> wantWatchList = CacheManager.getWantWatchList();
+        List<StkResBean> watchingList = CacheManager.getWatchingList();
         if (watchedBeanList == null) watchedBeanList = new ArrayList<>();
-        if (stkResBeans == null) stkResBeans = new ArrayList<>();
-        if (stkResBeans2 == null) stkResBeans2 = new ArrayList<>();
+        if (wantWatchList == null) wantWatchList = new ArrayList<>();
+        if (watchingList == null) watchingList = new ArrayList<>();
         for (WatchedBean w : watchedBeanList) {
             if (w.getBean().getUrl().equals(stkResBean.getUrl())) {
                 watchedBeanList.remove(w);
@@ -287,20 +287,20 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
             }
         }
         CacheManager.saveWatchedList(watchedBeanList);
-        for (StkResBean w : stkResBeans) {
+        for (StkResBean w : wantWatchList) {
             if (w.getUrl().equals(stkResBean.getUrl())) {
-                stkResBeans.remove(w);
+                wantWatchList.remove(w);
                 break;
             }
         }
-        CacheManager.saveWantWatchList(stkResBeans);
-        for (StkResBean w : stkResBeans2) {
+        CacheManager.saveWantWatchList(wantWatchList);
+        for (StkResBean w : watchingList) {
             if (w.getUrl().equals(stkResBean.getUrl())) {
-                stkResBeans2.remove(w);
+                watchingList.remove(w);
                 break;
             }
         }
-        CacheManager.saveWatchingList(stkResBeans2);
+        CacheManager.saveWatchingList(watchingList);
         getWatchedStatus();
         getWantWatchStatus();
         getWatchingStatus();

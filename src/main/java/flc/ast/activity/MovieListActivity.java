@@ -54,9 +54,9 @@ public class MovieListActivity extends BaseAc<ActivityMovieListBinding> {
         // A single fixed request for page 0 with 12 items; no further pages are loaded.
         StkResApi.getChildTagList(this, "http://api.example/api/tag/getChildTagList/9GlswwFWAIb", StkResApi.createParamMap(0, 12), false, new ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object obj) {
+            public void onResult(boolean success, String msg, @Nullable Object obj) {
                 List data = (List) obj;
-                if (b) {
+                if (success) {
                     // A failed or empty result leaves whatever the adapter already shows.
                     if (data != null && data.size() > 0) {
                         movieAdapter.setList(data);

@@ -62,9 +62,9 @@ public class SearchResultActivity extends BaseAc<ActivitySearchResultBinding> {
     private void getData() {
         StkResApi.getTagResourceSetsList(null, "http://api.example/api/tag/getTagResourceSetsList/P5Nb951AtEs", key, null, false, new ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object obj) {
+            public void onResult(boolean success, String msg, @Nullable Object obj) {
                 StkResSetBean data = (StkResSetBean) obj;
-                if (b) {
+                if (success) {
                     // Assumes a successful result always carries a non-null StkResSetBean with a
                     // non-null articleList. A failure changes no views.
                     if (data.articleList.size() > 0) {

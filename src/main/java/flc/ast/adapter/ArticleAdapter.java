@@ -56,12 +56,12 @@ public class ArticleAdapter extends StkProviderMultiAdapter<StkResBean> {
             helper.setText(R.id.tvArticleItemName, item.getName());
             // createAt is parsed as a UTC ISO timestamp such as 2024-03-05T08:00:00.000Z and shown
             // in local time; the pattern requires the milliseconds and the literal Z.
-            SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
-            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
-                Date date = sdf.parse(item.getCreateAt());
-                SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy年MM月dd日");
-                helper.setText(R.id.tvArticleItemDate, sdf2.format(date));
+                Date date = utcFormat.parse(item.getCreateAt());
+                SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy年MM月dd日");
+                helper.setText(R.id.tvArticleItemDate, dayFormat.format(date));
             } catch (ParseException e) {
                 // An unparseable date leaves the field blank.
                 helper.setText(R.id.tvArticleItemDate, "");
@@ -69,8 +69,8 @@ public class ArticleAdapter extends StkProviderMultiAdapter<StkResBean> {
             Random random = new Random();
             // Picks a value from 1000 to 2999 on every bind, so the figure changes each time a row
             // is rebound.
-            int i = random.nextInt(2000) + 1000;
-            helper.setText(R.id.tvArticleItemNum, getContext().getString(R.string.good_num, i));
+            int goodNum = random.nextInt(2000) + 1000;
+            helper.setText(R.id.tvArticleItemNum, getContext().getString(R.string.good_num, goodNum));
         }
     }
 }

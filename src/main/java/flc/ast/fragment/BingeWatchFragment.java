@@ -200,29 +200,29 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         // All three lists are reloaded from the cache so that each branch edits and saves the
         // stored copy. A null list is replaced by an empty one so add and remove never throw.
-        List<WatchedBean> list = CacheManager.getWatchedList();
-        List<StkResBean> wantList = CacheManager.getWantWatchList();
-        List<StkResBean> watchList = CacheManager.getWatchingList();
-        if (list == null) {
-            list = new ArrayList<>();
+        List<WatchedBean> watchedList = CacheManager.getWatchedList();
+        List<StkResBean> wantWatchList = CacheManager.getWantWatchList();
+        List<StkResBean> watchingList = CacheManager.getWatchingList();
+        if (watchedList == null) {
+            watchedList = new ArrayList<>();
         }
-        if (wantList == null) {
-            wantList = new ArrayList<>();
+        if (wantWatchList == null) {
+            wantWatchList = new ArrayList<>();
         }
-        if (watchList == null) {
-            watchList = new ArrayList<>();
+        if (watchingList == null) {
+            watchingList = new ArrayList<>();
         }
         switch (view.getId()) {
             case R.id.ivWantWatchItemBingeWatch://添加至我正在观看
                 // The item is read from the adapter but removed from the cached list by the same
                 // position, so both lists must share one order. Moved items go to index 0, so the
                 // newest appears first.
-                watchList.add(0, wantWatchAdapter.getItem(position));
-                CacheManager.saveWatchingList(watchList);
+                watchingList.add(0, wantWatchAdapter.getItem(position));
+                CacheManager.saveWatchingList(watchingList);
                 // Removal happens after the watching list is saved. If the app stops between the
                 // two saves, the item sits in both lists.
-                wantList.remove(position);
-                CacheManager.saveWantWatchList(wantList);
+                wantWatchList.remove(position);
+                CacheManager.saveWantWatchList(wantWatchList);
 
                 clearSelection();
                 type = 2;
@@ -233,10 +233,10 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
             case R.id.ivWatchedItemAgain://再次观看
                 // Only the wrapped StkResBean is moved; the watched date stored in the WatchedBean
                 // is dropped.
-                watchList.add(0, watchedAdapter.getItem(position).getBean());
-                CacheManager.saveWatchingList(watchList);
-                list.remove(position);
-                CacheManager.saveWatchedList(list);
+                watchingList.add(0, watchedAdapter.getItem(position).getBean());
+                CacheManager.saveWatchingList(watchingList);
+                watchedList.remove(position);
+                CacheManager.saveWatchedList(watchedList);
 
                 clearSelection();
                 type = 2;
@@ -248,10 +248,10 @@ public class BingeWatchFragment extends BaseNoModelFragment<FragmentBingeWatchBi
                 // Moves the tapped item to the front of the watched list, stamped with today's
                 // date as yyyy-MM-dd (for example 2024-03-09). The tab stays on "watching", so
                 // only that list is reloaded and no selection styling is changed.
-                list.add(0, new WatchedBean(DateFormatUtil.formatNow(new SimpleDateFormat("yyyy-MM-dd")), watchingAdapter.getItem(position)));
-                CacheManager.saveWatchedList(list);
-                watchList.remove(position);
-                CacheManager.saveWatchingList(watchList);
+                watchedList.add(0, new WatchedBean(DateFormatUtil.formatNow(new SimpleDateFormat("yyyy-MM-dd")), watchingAdapter.getItem(position)));
+                CacheManager.saveWatchedList(watchedList);
+                watchingList.remove(position);
+                CacheManager.saveWatchingList(watchingList);
 
                 getWatchingData();
                 break;
