@@ -22,14 +22,9 @@ public final class VisionAiCallback implements StkApiReqUtil.Uri2BmpCallback, St
 
     public VisionAiCallback(VisionAiApi api, LifecycleOwner owner, ResultCallback callback, int type) {
         this.type = type;
-        // Every type takes the same branch, so the fields are set identically whatever the code.
-        switch (type) {
-            default:
-                this.api = api;
-                this.owner = owner;
-                this.callback = callback;
-                break;
-        }
+        this.api = api;
+        this.owner = owner;
+        this.callback = callback;
     }
 
     @Override

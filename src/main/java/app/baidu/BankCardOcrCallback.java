@@ -43,9 +43,6 @@ public class BankCardOcrCallback implements ResultCallback
         }
         else
         {
-            LifecycleOwner owner = this.owner;
-            String image = this.image;
-            ResultCallback callback = this.callback;
             BaiduOcrApiSub apiSub = BaiduOcrApiSub.instance;
             FormBody.Builder builder = new FormBody.Builder();
             // 网络图片传 url, 否则传图片内容

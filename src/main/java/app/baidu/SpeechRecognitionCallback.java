@@ -7,6 +7,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.io.File;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
@@ -53,11 +55,7 @@ public class SpeechRecognitionCallback implements ResultCallback
         }
         else
         {
-            LifecycleOwner owner = this.owner;
             String audioFormat = this.audioFormat;
-            int sampleRate = this.sampleRate;
-            String filePath = this.filePath;
-            ResultCallback callback = this.callback;
             BaiduSpeechApiSub apiSub = BaiduSpeechApiSub.instance;
             // Bare formats are given the "audio/" prefix, so "wav" becomes "audio/wav"; values
             // already containing it are left alone.
@@ -77,7 +75,7 @@ public class SpeechRecognitionCallback implements ResultCallback
                     {
                         if (DeviceIdUtils.cachedId == null)
                         {
-                            String savedId = com.blankj.utilcode.util.SPUtils.getInstance().getString("KEY_UDID", null);
+                            String savedId = SPUtils.getInstance().getString("KEY_UDID", null);
                             if (savedId != null)
                             {
                                 DeviceIdUtils.cachedId = savedId;

@@ -70,7 +70,7 @@ public class MovieChildAdapter extends StkProviderMultiAdapter<StkResBean> {
             double score = (double) item.getScore_total() / (item.getScore_count() == 0 ? 1 : item.getScore_count());
             // The format uses the default locale, so the decimal separator can be a comma.
             helper.setText(R.id.tvMovieChildItemScore, String.format("%.1f", score));
-            ZzRatingBar ratingBar = (ZzRatingBar) helper.getView(R.id.zzratingbar);
+            ZzRatingBar ratingBar = helper.getView(R.id.zzratingbar);
             // Maps the score to stars by steps of 2: 8.5 gives 5, 6.0 gives 3, and anything up to
             // 2 gives 1.
             if (score > 8) {

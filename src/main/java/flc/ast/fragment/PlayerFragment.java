@@ -41,7 +41,7 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
         folderAdapter = new FolderAdapter(mContext);
         mDataBinding.rvFolderList.setAdapter(folderAdapter);
 
-        FolderAdapter.OnFolderActionListener listener = new FolderAdapter.OnFolderActionListener() {
+        folderAdapter.listener = new FolderAdapter.OnFolderActionListener() {
             @Override
             public void onDeleteFolder(int position) {
                 FileUtils.delete(folderAdapter.folders.get(position));
@@ -54,7 +54,6 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
                 startActivity(FolderActivity.class);
             }
         };
-        folderAdapter.listener = listener;
     }
 
     @Override
