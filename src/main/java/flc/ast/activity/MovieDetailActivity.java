@@ -153,9 +153,9 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         }
         if (isWantWatch) {
             mDataBinding.tvWantWatch.setBackgroundColor(Color.parseColor("#42FFFFFF"));
-            mDataBinding.tvWantWatch.setTextColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.tvWantWatch.setTextColor(Color.WHITE);
         } else {
-            mDataBinding.tvWantWatch.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.tvWantWatch.setBackgroundColor(Color.WHITE);
             mDataBinding.tvWantWatch.setTextColor(Color.parseColor("#0A68FF"));
         }
     }
@@ -173,9 +173,9 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         }
         if (isWatched) {
             mDataBinding.tvWatched.setBackgroundColor(Color.parseColor("#42FFFFFF"));
-            mDataBinding.tvWatched.setTextColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.tvWatched.setTextColor(Color.WHITE);
         } else {
-            mDataBinding.tvWatched.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.tvWatched.setBackgroundColor(Color.WHITE);
             mDataBinding.tvWatched.setTextColor(Color.parseColor("#0A68FF"));
         }
     }
@@ -193,9 +193,9 @@ public class MovieDetailActivity extends BaseAc<ActivityMovieDetailBinding> {
         }
         if (isWatching) {
             mDataBinding.tvWatching.setBackgroundColor(Color.parseColor("#42FFFFFF"));
-            mDataBinding.tvWatching.setTextColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.tvWatching.setTextColor(Color.WHITE);
         } else {
-            mDataBinding.tvWatching.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            mDataBinding.tvWatching.setBackgroundColor(Color.WHITE);
             mDataBinding.tvWatching.setTextColor(Color.parseColor("#0A68FF"));
         }
     }

@@ -78,7 +78,7 @@ public class FileAdapter extends StkProviderMultiAdapter<String> {
                         // reflects the real byte size.
                         conn.setRequestProperty("Accept-Encoding", "identity");
                         conn.connect();
-                        if (conn.getResponseCode() == 200) {
+                        if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                             // getContentLength gives -1 when the header is absent; any non-200
                             // reply keeps size at -1.
                             size = conn.getContentLength();

@@ -140,7 +140,7 @@ public class SignAdapter extends StkProviderMultiAdapter<StkResBean> {
             } else {
                 //去打卡
                 helper.setBackgroundColor(R.id.tvSignItemSign, Color.parseColor("#0A68FF"));
-                helper.setTextColor(R.id.tvSignItemSign, Color.parseColor("#FFFFFF"));
+                helper.setTextColor(R.id.tvSignItemSign, Color.WHITE);
                 helper.setText(R.id.tvSignItemSign, getContext().getString(R.string.sign));
             }
         }
