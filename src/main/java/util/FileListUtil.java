@@ -53,10 +53,6 @@ public final class FileListUtil {
         return FileUtils.listFilesInDir(dirPath);
     }
 
-    public static List<File> listFiles(String dirPath) {
-        return listFilesInDir(dirPath);
-    }
-
     /**
      * Copies a directory with its contents; isMove moves it instead.
      */

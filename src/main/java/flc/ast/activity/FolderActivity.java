@@ -81,7 +81,7 @@ public class FolderActivity extends BaseAc<ActivityFolderBinding> {
 
     private void getData(String rootPath) {
         mDataBinding.tvFolderTitle.setText(FileListUtil.getFileName(rootPath));
-        List<File> list = FileListUtil.listFiles(rootPath);
+        List<File> list = FileListUtil.listFilesInDir(rootPath);
         mList.clear();
         for (File file : list) {
             // Directories are always listed. Files appear only when the filter accepts their path.

@@ -133,7 +133,7 @@ public class LocalFileActivity extends BaseAc<ActivityLocalFileBinding> {
             mDataBinding.tvLocalFileTitle.setText(FileListUtil.getFileName(rootPath));
             mDataBinding.ivUseFolder.setImageResource(R.drawable.sywjj);
         }
-        List<File> list = FileListUtil.listFiles(rootPath);
+        List<File> list = FileListUtil.listFilesInDir(rootPath);
         mList.clear();
         for (File file : list) {
             // Directories are always shown. Files appear only if the filter accepts their path.
